@@ -34,7 +34,7 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public void saveConfig(){
-        io(() -> Files.writeString(Files.createDirectories(file.getParent()).resolve("config.yml"), new Yaml().dumpAsMap(config.values)));
+        io(() -> Files.writeString(Files.createDirectories(file.getParent()).resolve(file.getFileName()), new Yaml().dumpAsMap(config.values)));
     }
 
     private static Map<String, Object> yaml(String resource){
