@@ -17,7 +17,7 @@ public abstract class JavaPlugin implements Plugin {
 
     private final Map<String, Command> commands = new LinkedHashMap<>();
 
-    private final Config config = new Config();
+    private Config config = new Config();
 
     public void onEnable(){
     }
@@ -31,6 +31,10 @@ public abstract class JavaPlugin implements Plugin {
 
     public Config getConfig(){
         return config;
+    }
+
+    public void reloadConfig(){
+        config = new Config();
     }
 
     public void saveConfig(){

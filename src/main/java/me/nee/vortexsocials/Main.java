@@ -27,6 +27,7 @@ public class Main extends JavaPlugin {
     @Override
     public void onDisable(){
 
+        reloadConfig();
         saveConfig();
 
     }

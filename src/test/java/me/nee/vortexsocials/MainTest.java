@@ -1,7 +1,6 @@
 package me.nee.vortexsocials;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,6 +14,7 @@ public class MainTest {
     public void commandsAnswerPlayersOnly() throws Exception {
         File file = new File("plugins/vortexsocials/config.yml");
         file.delete();
+        Main running = new Main();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true, "UTF-8"));
         String expected = "";
@@ -24,7 +24,8 @@ public class MainTest {
         }
         JavaPlugin.main(new String[]{"console", "forums"});
         assertEquals(expected, out.toString("UTF-8"));
-        assertTrue(file.exists());
+        running.onDisable();
+        assertEquals("&b[Socials]", new Main().getConfig().getString("prefix-message"));
     }
 
 }
